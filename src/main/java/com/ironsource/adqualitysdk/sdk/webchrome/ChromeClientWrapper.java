@@ -45,8 +45,7 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     static {
         try {
             char[] chars = new char[1051];
-            ByteBuffer.wrap(""
-                    .getBytes("ISO-8859-1")).asCharBuffer().get(chars, 0, 1051);
+            ByteBuffer.wrap(new byte[2102]).asCharBuffer().get(chars, 0, 1051);
             encodedChars = chars;
             decodeKey = 241900035827338452L;
         } catch (Throwable thrown) {
