@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyBoolean;
 import static org.mockito.Mockito.doThrow;
 import static org.mockito.Mockito.inOrder;
 import static org.mockito.Mockito.mock;
@@ -100,7 +101,7 @@ public class ChromeClientWrapperTest {
     @Test
     public void withoutAClientTheDelegateIsCalledAndTheDefaultAnswers() {
         when(delegate.onJsAlert(any(), any(), any(), any())).thenReturn(true);
-        when(delegate.onCreateWindow(any(), any(Boolean.class), any(Boolean.class), any())).thenReturn(true);
+        when(delegate.onCreateWindow(any(), anyBoolean(), anyBoolean(), any())).thenReturn(true);
         WebChromeClient installed = install(null);
 
         assertFalse(installed.onJsAlert(webView, "url", "message", null));
