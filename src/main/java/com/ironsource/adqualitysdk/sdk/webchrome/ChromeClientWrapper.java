@@ -65,11 +65,9 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     private WebChromeClient getClient() {
         int step = START_HEADER_IDS + 77;
         int next = END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         WebChromeClient webChromeClient = client;
         int nextStep = next + 33;
         START_HEADER_IDS = nextStep % 128;
-        int nextParity = nextStep % 2;
         return webChromeClient;
     }
 
@@ -96,7 +94,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             delegate.onProgressChanged(view, newProgress);
             int step = START_HEADER_IDS + 107;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
         } catch (Throwable e) {
             String tag = decodeString(ViewConfiguration.getScrollDefaultDelay() >> 16,
                     (char) (TextUtils.indexOf("", "", 0, 0) + 37740), 24 - View.MeasureSpec.getSize(0)).intern();
@@ -110,7 +107,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int step = START_HEADER_IDS + 105;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
             client.onProgressChanged(view, newProgress);
             return;
         }
@@ -169,14 +165,12 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int step = START_HEADER_IDS + 65;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
             client.onReceivedIcon(view, icon);
             return;
         }
         super.onReceivedIcon(view, icon);
         int step = START_HEADER_IDS + 105;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
     }
 
     @Override
@@ -185,7 +179,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             delegate.onReceivedTouchIconUrl(view, url, precomposed);
             int step = END_HEADER_OVERFLOW + 11;
             START_HEADER_IDS = step % 128;
-            int parity = step % 2;
         } catch (Throwable e) {
             String tag = decodeString(android.os.Process.myPid() >> 22, (char) (TextUtils.getTrimmedLength("") + 37740),
                     android.os.Process.getGidForName("") + 25).intern();
@@ -237,11 +230,9 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         }
         int step = START_HEADER_IDS + 85;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         client.onShowCustomView(view, callback);
         int nextStep = START_HEADER_IDS + 79;
         END_HEADER_OVERFLOW = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Deprecated
@@ -249,9 +240,8 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public void onShowCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback callback) {
         int step = START_HEADER_IDS + 9;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
-            if (parity != 0) {
+            if (step % 2 != 0) {
                 delegate.onShowCustomView(view, requestedOrientation, callback);
                 ((ChromeClientWrapper) null).superHashCode();
             } else {
@@ -259,7 +249,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             }
             int nextStep = END_HEADER_OVERFLOW + 25;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
         } catch (Throwable e) {
             int normalizeMetaState = KeyEvent.normalizeMetaState(0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -320,7 +309,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         }
         int nextStep = END_HEADER_OVERFLOW + 65;
         START_HEADER_IDS = nextStep % 128;
-        int parity = nextStep % 2;
         client.onHideCustomView();
     }
 
@@ -328,9 +316,8 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         int step = END_HEADER_OVERFLOW + 69;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
-            if (parity == 0) {
+            if (step % 2 == 0) {
                 delegate.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
                 ((ChromeClientWrapper) null).superHashCode();
             } else {
@@ -379,7 +366,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int step = START_HEADER_IDS + 29;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
             client.onRequestFocus(view);
             int nextStep = END_HEADER_OVERFLOW + 99;
             START_HEADER_IDS = nextStep % 128;
@@ -400,9 +386,8 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public void onCloseWindow(WebView window) {
         int step = START_HEADER_IDS + 81;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
-            if (parity == 0) {
+            if (step % 2 == 0) {
                 delegate.onCloseWindow(window);
             } else {
                 delegate.onCloseWindow(window);
@@ -435,7 +420,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         super.onCloseWindow(window);
         int lastStep = END_HEADER_OVERFLOW + 43;
         START_HEADER_IDS = lastStep % 128;
-        int lastParity = lastStep % 2;
     }
 
     @Override
@@ -467,7 +451,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         }
         int step = END_HEADER_OVERFLOW + 95;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         return client.onJsAlert(view, url, message, result);
     }
 
@@ -499,7 +482,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         boolean result1 = super.onJsConfirm(view, url, message, result);
         int nextStep = START_HEADER_IDS + 71;
         END_HEADER_OVERFLOW = nextStep % 128;
-        int parity = nextStep % 2;
         return result1;
     }
 
@@ -507,9 +489,8 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         int step = START_HEADER_IDS + 65;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
-            if (parity == 0) {
+            if (step % 2 == 0) {
                 delegate.onJsPrompt(view, url, message, defaultValue, result);
             } else {
                 delegate.onJsPrompt(view, url, message, defaultValue, result);
@@ -517,7 +498,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             }
             int nextStep = START_HEADER_IDS + 69;
             END_HEADER_OVERFLOW = nextStep % 128;
-            int nextParity = nextStep % 2;
         } catch (Throwable e) {
             String tag = decodeString(ViewConfiguration.getLongPressTimeout() >> 16,
                     (char) (TextUtils.getOffsetBefore("", 0) + 37740),
@@ -551,12 +531,10 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public boolean onJsBeforeUnload(WebView view, String url, String message, JsResult result) {
         int step = START_HEADER_IDS + 107;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
             delegate.onJsBeforeUnload(view, url, message, result);
             int nextStep = END_HEADER_OVERFLOW + 121;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
         } catch (Throwable e) {
             int keyCodeFromString = KeyEvent.keyCodeFromString("");
             char key = (char) (37740 - TextUtils.indexOf("", ""));
@@ -592,7 +570,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             delegate.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
             int step = END_HEADER_OVERFLOW + 25;
             START_HEADER_IDS = step % 128;
-            int parity = step % 2;
         } catch (Throwable e) {
             long uptimeMillis = SystemClock.uptimeMillis();
             long uptimeMillis1 = SystemClock.uptimeMillis();
@@ -608,7 +585,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int step = END_HEADER_OVERFLOW + 45;
             START_HEADER_IDS = step % 128;
-            int parity = step % 2;
             client.onExceededDatabaseQuota(url, databaseIdentifier, quota, estimatedDatabaseSize, totalQuota, quotaUpdater);
             return;
         }
@@ -620,7 +596,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
         int step = START_HEADER_IDS + 119;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
             delegate.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
         } catch (Throwable e) {
@@ -636,7 +611,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             super.onReachedMaxAppCacheSize(requiredStorage, quota, quotaUpdater);
             int nextStep = END_HEADER_OVERFLOW + 77;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
             return;
         }
         int nextStep = END_HEADER_OVERFLOW + 51;
@@ -668,7 +642,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         int step = START_HEADER_IDS + 19;
         END_HEADER_OVERFLOW = step % 128;
-        int parity = step % 2;
         try {
             delegate.onGeolocationPermissionsShowPrompt(origin, callback);
         } catch (Throwable e) {
@@ -683,24 +656,20 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int nextStep = END_HEADER_OVERFLOW + 53;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
             client.onGeolocationPermissionsShowPrompt(origin, callback);
             int lastStep = END_HEADER_OVERFLOW + 107;
             START_HEADER_IDS = lastStep % 128;
-            int lastParity = lastStep % 2;
             return;
         }
         super.onGeolocationPermissionsShowPrompt(origin, callback);
         int nextStep = START_HEADER_IDS + 5;
         END_HEADER_OVERFLOW = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Override
     public void onGeolocationPermissionsHidePrompt() {
         int step = END_HEADER_OVERFLOW + 11;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
             delegate.onGeolocationPermissionsHidePrompt();
         } catch (Throwable e) {
@@ -716,14 +685,12 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int nextStep = END_HEADER_OVERFLOW + 115;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
             client.onGeolocationPermissionsHidePrompt();
             return;
         }
         super.onGeolocationPermissionsHidePrompt();
         int nextStep = START_HEADER_IDS + 9;
         END_HEADER_OVERFLOW = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     @Override
@@ -749,7 +716,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             int nextStep = END_HEADER_OVERFLOW + 41;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
             client.onPermissionRequest(request);
             return;
         }
@@ -762,7 +728,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             delegate.onPermissionRequestCanceled(request);
             int step = START_HEADER_IDS + 47;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
         } catch (Throwable e) {
             String tag = decodeString(View.resolveSize(0, 0), (char) (TextUtils.getOffsetBefore("", 0) + 37740),
                     (byte) KeyEvent.getModifierMetaStateMask() + 25).intern();
@@ -795,9 +760,8 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public boolean onJsTimeout() {
         int step = END_HEADER_OVERFLOW + 9;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
-            if (parity == 0) {
+            if (step % 2 == 0) {
                 delegate.onJsTimeout();
                 int quotient = 95 / 0;
             } else {
@@ -847,7 +811,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             super.onConsoleMessage(message, lineNumber, sourceID);
             int step = START_HEADER_IDS + 59;
             END_HEADER_OVERFLOW = step % 128;
-            int parity = step % 2;
             return;
         }
         int step = START_HEADER_IDS + 101;
@@ -868,12 +831,10 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         int step = END_HEADER_OVERFLOW + 91;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
             delegate.onConsoleMessage(consoleMessage);
             int nextStep = END_HEADER_OVERFLOW + 9;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
         } catch (Throwable e) {
             String tag = decodeString(ViewConfiguration.getDoubleTapTimeout() >> 16,
                     (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 37740),
@@ -906,7 +867,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public Bitmap getDefaultVideoPoster() {
         int step = END_HEADER_OVERFLOW + 109;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
             delegate.getDefaultVideoPoster();
         } catch (Throwable e) {
@@ -942,7 +902,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
     public View getVideoLoadingProgressView() {
         int step = END_HEADER_OVERFLOW + 125;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
             delegate.getVideoLoadingProgressView();
         } catch (Throwable e) {
@@ -1020,12 +979,10 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             WebChromeClient.FileChooserParams fileChooserParams) {
         int step = END_HEADER_OVERFLOW + 111;
         START_HEADER_IDS = step % 128;
-        int parity = step % 2;
         try {
             delegate.onShowFileChooser(view, filePathCallback, fileChooserParams);
             int nextStep = END_HEADER_OVERFLOW + 19;
             START_HEADER_IDS = nextStep % 128;
-            int nextParity = nextStep % 2;
         } catch (Throwable e) {
             String tag = decodeString(ViewConfiguration.getLongPressTimeout() >> 16,
                     (char) (37739 - TextUtils.lastIndexOf("", '0', 0, 0)),
@@ -1068,7 +1025,6 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
                 (char) (ViewConfiguration.getLongPressTimeout() >> 16), TextUtils.getOffsetAfter("", 0) + 20).intern())) {
             int step = END_HEADER_OVERFLOW + 17;
             START_HEADER_IDS = step % 128;
-            int parity = step % 2;
             index = 1;
         }
         if (index != 0) {
