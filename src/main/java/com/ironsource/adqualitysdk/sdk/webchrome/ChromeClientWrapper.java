@@ -436,15 +436,15 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
                     (ViewConfiguration.getPressedStateDuration() >> 16) + 30).intern(), e, false);
         }
         if (client == null) {
-            boolean result1 = super.onJsAlert(view, url, message, result);
+            boolean handled = super.onJsAlert(view, url, message, result);
             int step = START_HEADER_IDS + 59;
             END_HEADER_OVERFLOW = step % 128;
             if (step % 2 == 0) {
-                return result1;
+                return handled;
             }
             try {
                 int quotient = 34 / 0;
-                return result1;
+                return handled;
             } catch (Throwable e) {
                 throw e;
             }
@@ -479,10 +479,10 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
         if (client != null) {
             return client.onJsConfirm(view, url, message, result);
         }
-        boolean result1 = super.onJsConfirm(view, url, message, result);
+        boolean handled = super.onJsConfirm(view, url, message, result);
         int nextStep = START_HEADER_IDS + 71;
         END_HEADER_OVERFLOW = nextStep % 128;
-        return result1;
+        return handled;
     }
 
     @Override
@@ -513,13 +513,13 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             int lastStep = START_HEADER_IDS + 113;
             END_HEADER_OVERFLOW = lastStep % 128;
             boolean odd = lastStep % 2 != 0;
-            boolean result1 = client.onJsPrompt(view, url, message, defaultValue, result);
+            boolean handled = client.onJsPrompt(view, url, message, defaultValue, result);
             if (!odd) {
-                return result1;
+                return handled;
             }
             try {
                 int length = ((Object[]) null).length;
-                return result1;
+                return handled;
             } catch (Throwable e) {
                 throw e;
             }
@@ -546,18 +546,18 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
                     false);
         }
         if (client == null) {
-            boolean result1 = super.onJsBeforeUnload(view, url, message, result);
+            boolean handled = super.onJsBeforeUnload(view, url, message, result);
             int lastStep = END_HEADER_OVERFLOW + 45;
             START_HEADER_IDS = lastStep % 128;
             if (lastStep % 2 == 0) {
                 try {
                     int length = ((Object[]) null).length;
-                    return result1;
+                    return handled;
                 } catch (Throwable e) {
                     throw e;
                 }
             }
-            return result1;
+            return handled;
         }
         return client.onJsBeforeUnload(view, url, message, result);
     }
@@ -1055,7 +1055,7 @@ public class ChromeClientWrapper extends WebChromeClient implements DecoderHost.
             char[] chars = new char[length];
             StringDecodeState.index = 0;
             while (StringDecodeState.index < length) {
-                chars[StringDecodeState.index] = (char) (int) (encodedChars[StringDecodeState.index + offset]
+                chars[StringDecodeState.index] = (char) (encodedChars[StringDecodeState.index + offset]
                         ^ StringDecodeState.index * decodeKey ^ key);
                 StringDecodeState.index++;
             }
